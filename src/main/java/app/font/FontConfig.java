@@ -2,11 +2,11 @@ package app.font;
 
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 
-import gdx.Gdx;
+import com.badlogic.gdx.Gdx;
 
 import app.text.TextKey;
 
-import graphics.Texture;
+import com.badlogic.gdx.graphics.Texture;
 
 import app.core.Services;
 
@@ -26,13 +26,13 @@ public final class FontConfig extends FreeTypeFontGenerator.FreeTypeFontParamete
                 locator.getPlatform().getString(TextKey.FONT_LETTERS) +
                 locator.getPlatform().getString(TextKey.FONT);
 
-        k = 2;
-        l = 2;
+        shadowOffsetX = 2;
+        shadowOffsetY = 2;
         minFilter = magFilter = Texture.TextureFilter.Linear;
     }
 
     public final void applyScale() {
-        g = 2.0F;
+        borderWidth = 2.0F;
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.platform;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.text.Product;
 import app.text.TextKey;
 
-import coroutines.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface Platform {
     boolean isAvailable();
