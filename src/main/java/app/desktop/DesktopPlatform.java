@@ -56,7 +56,7 @@ public final class DesktopPlatform implements Platform {
     }
 
     @Override
-    public void runAsync(Function1<? super Continuation<? super Unit>, ? extends Object> task) {
+    public void runAsync(Function1<? super Continuation<? super Unit>, ?> task) {
         scheduleTask(0, task);
     }
 
@@ -129,7 +129,7 @@ public final class DesktopPlatform implements Platform {
     }
 
     @Override
-    public void scheduleTask(long timeInMs, Function1<? super Continuation<? super Unit>, ? extends Object> task) {
+    public void scheduleTask(long timeInMs, Function1<? super Continuation<? super Unit>, ?> task) {
         new Thread(() -> {
             try {
                 Thread.sleep(timeInMs);

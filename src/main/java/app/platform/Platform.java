@@ -14,7 +14,7 @@ public interface Platform {
 
     void showToast(TextKey textKey);
 
-    void runAsync(Function1<? super Continuation<? super Unit>, ? extends Object> task);
+    void runAsync(Function1<? super Continuation<? super Unit>, ?> task);
 
     void requestCallback(Function0<Unit> callback);
 
@@ -48,7 +48,7 @@ public interface Platform {
      * timeInMs is in milliseconds. As with runAsync, the task takes a Continuation, the shape of a
      * suspending lambda.
      */
-    void scheduleTask(long timeInMs, Function1<? super Continuation<? super Unit>, ? extends Object> task);
+    void scheduleTask(long timeInMs, Function1<? super Continuation<? super Unit>, ?> task);
 
     boolean isConnected();
 
